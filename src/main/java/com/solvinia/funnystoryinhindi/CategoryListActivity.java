@@ -79,7 +79,7 @@ public class CategoryListActivity extends AppCompatActivity implements StoryClic
 			subtitle = new String[parts.length / 3];
 			detail = new String[parts.length / 3];
 			// Part i goes to story i / 3, slot i % 3; part 7 is the subtitle of story 2.
-			for (int i = 0; i < parts.length; i++) {
+			for (int i = 0; i < titles.length * 3; i++) {
 				if (i % 3 == 0)
 					titles[i / 3] = parts[i];
 				else if (i % 3 == 1)

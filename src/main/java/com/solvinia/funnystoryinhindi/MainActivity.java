@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	 * stay in step with this array.
 	 */
 	public final String[] fileName = new String[] { "", "", "", "", "", "", "", "", "pouranik", "", "", "", "", "",
-			"lokkathaye.txt", "kahavatkahani.txt", "buddha.txt", "osho.txt" };
+			"kahavatkahani.txt", "lokkathaye.txt", "buddha.txt", "osho.txt" };
 	/**
 	 * titles, imageName and fileName must keep the same length and order, because one position
 	 * indexes all three.
