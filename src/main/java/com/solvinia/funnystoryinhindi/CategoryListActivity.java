@@ -118,6 +118,12 @@ public class CategoryListActivity extends AppCompatActivity implements StoryClic
 		
 	}
 
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		StoryAdapter.listener = null;
+	}
+
 	
 
 

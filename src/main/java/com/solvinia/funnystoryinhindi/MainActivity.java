@@ -150,8 +150,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
 		reviewManager.b().addOnSuccessListener(new com.applovin.exoplayer2.a.q_2(this));
 
-		// Registered here and removed in onStop, so a screen brought back from a stop no longer
-		// has its listener.
+		// Registered here and removed in onDestroy.
 		reviewManager.e(installListener);
 
 
@@ -316,8 +315,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		reviewManager.b().addOnSuccessListener(new m0_2(this));
 	}
 	@Override
-	public final void onStop() {
-		super.onStop();
+	public final void onDestroy() {
+		super.onDestroy();
 		reviewManager.c(installListener);
 	}
 

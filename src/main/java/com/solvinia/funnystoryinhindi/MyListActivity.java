@@ -48,6 +48,12 @@ public class MyListActivity extends AppCompatActivity implements StoryClickListe
 	}
 
 	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		StoryAdapter.listener = null;
+	}
+
+	@Override
 	public final void onStoryClick(int i) {
 		Intent intent = new Intent(this, DetailActivity.class);
 		intent.putExtra("title_name", titleName);
