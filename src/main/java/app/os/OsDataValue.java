@@ -54,8 +54,7 @@ final public class OsDataValue
         if (o == this) {result = true;}
         else if (o instanceof SystemData.OsData) {
             SystemData.OsData that = (SystemData.OsData) o;
-            String thatOsRelease = that.getOsRelease();
-            result = (this.osRelease.equals(thatOsRelease)
+            result = (this.osRelease.equals(that.getOsRelease())
                       && this.osCodeName.equals(that.getOsCodeName())
                       && this.rooted == that.getRooted()
             );

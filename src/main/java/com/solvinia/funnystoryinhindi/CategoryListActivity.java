@@ -92,7 +92,7 @@ public class CategoryListActivity extends AppCompatActivity implements StoryClic
 			e.printStackTrace();
 		}
 		
-		Toolbar toolbar = (Toolbar) findViewById(R.id.appbar);
+		Toolbar toolbar = findViewById(R.id.appbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().m(true);
 		getSupportActionBar().n(true);
@@ -104,7 +104,7 @@ public class CategoryListActivity extends AppCompatActivity implements StoryClic
 			StoryItem item = new StoryItem(titles[i], imageName);
 			storyList.add(item);
 		}
-		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.my_recyclerview);
+		RecyclerView recyclerView = findViewById(R.id.my_recyclerview);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL, false));
@@ -214,13 +214,10 @@ public class CategoryListActivity extends AppCompatActivity implements StoryClic
 	 */
 	public final void openDetail(int i){
 
-		String title = titles[i];
-		String d = detail[i];
-	
 		Intent intent = new Intent(this, DetailActivity.class);
 		intent.putExtra("title_name", titleName);
-		intent.putExtra("title", title);
-		intent.putExtra("detail", d);
+		intent.putExtra("title", titles[i]);
+		intent.putExtra("detail", detail[i]);
 		intent.putExtra("position", i);
 		
 		startActivity(intent);

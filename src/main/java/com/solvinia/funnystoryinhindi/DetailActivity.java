@@ -39,7 +39,7 @@ public class DetailActivity extends AppCompatActivity {
 		storyText = getIntent().getStringExtra("detail");
 		categoryTitle = extras.getString("title_name");
 		getIntent().getIntExtra("position", 0);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.appbar);
+		Toolbar toolbar = findViewById(R.id.appbar);
 
 
 		adContainer = findViewById(R.id.ad_view_container); // for making separate container for ad
@@ -49,10 +49,10 @@ public class DetailActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);		Objects.requireNonNull(getSupportActionBar()).q(categoryTitle);
 		toolbar.setTitleTextColor(0xFFFFFFFF);
 
-		micOnView = (ImageView) findViewById(R.id.mic_on);
-		micOffView = (ImageView) findViewById(R.id.mic_off);
-		TextView title = (TextView) findViewById(R.id.textHeader);
-		TextView detail = (TextView) findViewById(R.id.textStory);
+		micOnView = findViewById(R.id.mic_on);
+		micOffView = findViewById(R.id.mic_off);
+		TextView title = findViewById(R.id.textHeader);
+		TextView detail = findViewById(R.id.textStory);
 
 		// storyTitle and storyText must be present in the extras or trim() throws.
 		title.setText(storyTitle.trim());

@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 			}
 			manager = b6.d_2.c;
 		}
-		reviewManager = (b6.b_2) manager.a.zza();
+		reviewManager = manager.a.zza();
 
 		reviewManager.b().addOnSuccessListener(new com.applovin.exoplayer2.a.q_2(this));
 
@@ -168,9 +168,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		}
 		drawerLayout.v.add(toggle);
 
-		DrawerLayout drawerLayout = toggle.b;
-
-		View drawerView = drawerLayout.e(GravityCompat.START);
+		View drawerView = toggle.b.e(GravityCompat.START);
 		float slideOffset = 0;
 
 		// The toggle starts at offset 1 when the drawer is already open, for example after a
@@ -180,9 +178,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		}
 		toggle.e(slideOffset);
 
-		drawerLayout = toggle.b;
-
-		drawerView = drawerLayout.e(GravityCompat.START);
+		drawerView = toggle.b.e(GravityCompat.START);
 
 		int lockMode;
 		if (drawerView != null && DrawerLayout.n(drawerView)) {
@@ -201,7 +197,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		NavigationView navigationView = findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(this);
 
-		GridView gridview = (GridView) findViewById(R.id.grid_view);
+		GridView gridview = findViewById(R.id.grid_view);
 		categoryItems = new ArrayList<>();
 		for (int i = 0; i < titles.length; ++i) {
 
@@ -387,7 +383,6 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		snackbar.k = -2;
 
 
-		InstallSnackbarListener l = new InstallSnackbarListener(this);
 		Button button = ((SnackbarContentLayout) snackbar.i.getChildAt(0))
 				.getActionView();
 		// The label is a constant, so only the visible-action branch can run.
@@ -395,8 +390,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 			snackbar.B = true;
 			button.setVisibility(View.VISIBLE);
 			button.setText("INSTALL");
-			i_2 snackbarActionListener = new i_2(snackbar, l);
-			button.setOnClickListener(snackbarActionListener);
+			button.setOnClickListener(new i_2(snackbar, new InstallSnackbarListener(this)));
 
 
 		} else {
@@ -404,9 +398,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 			button.setOnClickListener(null);
 			snackbar.B = false;
 		}
-		int color = getResources().getColor(android.R.color.holo_green_dark);
-		((SnackbarContentLayout) snackbar.i.getChildAt(0))
-				.getActionView().setTextColor(color);
+		button.setTextColor(getResources().getColor(android.R.color.holo_green_dark));
 
 		// Shows the snackbar through the snackbar manager queue
 		g_2 snackbarManager = g_2.b();
