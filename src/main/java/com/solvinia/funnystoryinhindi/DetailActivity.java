@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.m_2;
 
 import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
+import listeners.BannerAdLoader;
 import listeners.MicOffClickListener;
 import listeners.MicOnClickListener;
 
@@ -44,7 +44,7 @@ public class DetailActivity extends AppCompatActivity {
 
 		adContainer = findViewById(R.id.ad_view_container); // for making separate container for ad
 		// Posted so the ad setup runs after the container has been laid out.
-		adContainer.post(new m_2(this, 2));
+		adContainer.post(new BannerAdLoader(this));
 
 		setSupportActionBar(toolbar);		Objects.requireNonNull(getSupportActionBar()).q(categoryTitle);
 		toolbar.setTitleTextColor(0xFFFFFFFF);

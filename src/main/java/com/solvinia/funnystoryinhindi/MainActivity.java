@@ -30,7 +30,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import b6.q_2;
 
-import com.applovin.exoplayer2.h.m0_2;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.Snackbar;
@@ -44,6 +43,8 @@ import r4.t3_2;
 
 import listeners.InstallSnackbarListener;
 import listeners.InstallStateListener;
+import listeners.UpdateAvailableListener;
+import listeners.UpdateDownloadedListener;
 import listeners.RateDialogListener;
 import listeners.RemindLaterListener;
 
@@ -148,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		}
 		reviewManager = manager.a.zza();
 
-		reviewManager.b().addOnSuccessListener(new com.applovin.exoplayer2.a.q_2(this));
+		reviewManager.b().addOnSuccessListener(new UpdateAvailableListener(this));
 
 		// Registered here and removed in onDestroy.
 		reviewManager.e(installListener);
@@ -308,7 +309,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		super.onResume();
 		// Checked on each resume so an update downloaded while away still shows the install
 		// prompt.
-		reviewManager.b().addOnSuccessListener(new m0_2(this));
+		reviewManager.b().addOnSuccessListener(new UpdateDownloadedListener(this));
 	}
 	@Override
 	public final void onDestroy() {

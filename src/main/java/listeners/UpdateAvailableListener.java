@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package listeners;
 
 import com.solvinia.funnystoryinhindi.MainActivity;
 
@@ -8,10 +8,10 @@ import b6.b_2;
  * On start: when the store has an update that allows the flexible flow, starts that flow with
  * request 123.
  */
-public class q_2 implements b_2.OnSuccess {
+public class UpdateAvailableListener implements b_2.OnSuccess {
 	final MainActivity activity;
 
-	public q_2(MainActivity activity) {
+	public UpdateAvailableListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

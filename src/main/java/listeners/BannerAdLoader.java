@@ -1,18 +1,15 @@
-package androidx.emoji2.text;
+package listeners;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.solvinia.funnystoryinhindi.DetailActivity;
 
-/**
- * The story screen's posted Runnable, kind 2 of the build's merged lambdas, the only kind posted:
- * loads the banner into ad_view_container.
- */
-public class m_2 implements Runnable {
+/** Posted by the story screen: loads the banner into ad_view_container. */
+public class BannerAdLoader implements Runnable {
 	final DetailActivity activity;
 
-	public m_2(DetailActivity activity, int kind) {
+	public BannerAdLoader(DetailActivity activity) {
 		this.activity = activity;
 	}
 

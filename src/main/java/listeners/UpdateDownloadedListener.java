@@ -1,14 +1,14 @@
-package com.applovin.exoplayer2.h;
+package listeners;
 
 import com.solvinia.funnystoryinhindi.MainActivity;
 
 import b6.b_2;
 
 /** On resume: an update downloaded while away gets the install prompt. */
-public class m0_2 implements b_2.OnSuccess {
+public class UpdateDownloadedListener implements b_2.OnSuccess {
 	final MainActivity activity;
 
-	public m0_2(MainActivity activity) {
+	public UpdateDownloadedListener(MainActivity activity) {
 		this.activity = activity;
 	}
 
