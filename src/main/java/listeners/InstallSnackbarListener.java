@@ -14,6 +14,6 @@ public class InstallSnackbarListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.reviewManager.completeUpdate();
+		activity.updateManager.completeUpdate();
 	}
 }

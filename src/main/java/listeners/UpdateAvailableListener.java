@@ -18,7 +18,7 @@ public class UpdateAvailableListener implements b_2.OnSuccess {
 	@Override
 	public void onSuccess(b_2.Info info) {
 		if (info.availability == b_2.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(b_2.FLEXIBLE)) {
-			activity.reviewManager.startUpdateFlowForResult(info, activity, 123);
+			activity.updateManager.startUpdateFlowForResult(info, activity, 123);
 		}
 	}
 }

@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	public Boolean firstRun;
 	public ArrayList<CategoryItem> categoryItems;
 
-	public b6.b_2 reviewManager;
+	public b6.b_2 updateManager;
 	public final InstallStateListener installListener = new InstallStateListener(this);
 
 
@@ -116,14 +116,14 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 
-		j0.e_2 windowCompat;
-		// The window helper is picked by SDK level and must run before super.onCreate.
+		j0.e_2 splashScreen;
+		// The splash screen helper is picked by SDK level and must run before super.onCreate.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-			windowCompat = new j0.d_2(this);
+			splashScreen = new j0.d_2(this);
 		} else {
-			windowCompat = new j0.e_2(this);
+			splashScreen = new j0.e_2(this);
 		}
-		windowCompat.a();
+		splashScreen.a();
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
@@ -147,12 +147,12 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 			}
 			manager = b6.d_2.c;
 		}
-		reviewManager = manager.a.zza();
+		updateManager = manager.a.zza();
 
-		reviewManager.b().addOnSuccessListener(new UpdateAvailableListener(this));
+		updateManager.b().addOnSuccessListener(new UpdateAvailableListener(this));
 
 		// Registered here and removed in onDestroy.
-		reviewManager.e(installListener);
+		updateManager.e(installListener);
 
 
 		Toolbar toolbar = findViewById(R.id.appbar);
@@ -181,11 +181,11 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
 		drawerView = toggle.b.e(GravityCompat.START);
 
-		int lockMode;
+		int description;
 		if (drawerView != null && DrawerLayout.n(drawerView)) {
-			lockMode = toggle.e;
+			description = toggle.e;
 		} else {
-			lockMode = toggle.d;
+			description = toggle.d;
 		}
 		// The warning is logged once per toggle, guarded by toggle.f.
 		if (!toggle.f && !toggle.a.a()) {
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 					" is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
 			toggle.f = true;
 		}
-		toggle.a.c(toggle.c, lockMode);
+		toggle.a.c(toggle.c, description);
 
 		NavigationView navigationView = findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(this);
@@ -309,12 +309,12 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		super.onResume();
 		// Checked on each resume so an update downloaded while away still shows the install
 		// prompt.
-		reviewManager.b().addOnSuccessListener(new UpdateDownloadedListener(this));
+		updateManager.b().addOnSuccessListener(new UpdateDownloadedListener(this));
 	}
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		reviewManager.c(installListener);
+		updateManager.c(installListener);
 	}
 
 
