@@ -31,7 +31,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import b6.q_2;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.g_2;
@@ -404,7 +403,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		// Shows the snackbar through the snackbar manager queue
 		g_2 snackbarManager = g_2.b();
 		int duration = snackbar.g();
-		BaseTransientBottomBar$c managerCallback = snackbar.t;
+		g_2.b_2 managerCallback = snackbar.t;
 		synchronized (snackbarManager.a) {
 			// When this snackbar is already showing, only its duration is updated and its timeout
 			// restarted.

@@ -15,7 +15,20 @@ public class Snackbar {
 	/** The duration: -2 until dismissed, -1 short, 0 long, else in ms. */
 	public int k;
 	public boolean B;
-	public final BaseTransientBottomBar$c t = new BaseTransientBottomBar$c(this);
+	/** The queue's callback: puts the bar on screen and takes it off. */
+	public final g_2.b_2 t = new g_2.b_2() {
+		@Override
+		public void show() {
+			parent.addView(i);
+			g_2.b().f(g_2.b().c);
+		}
+
+		@Override
+		public void dismiss(int event) {
+			parent.removeView(i);
+			g_2.b().dismissed(this);
+		}
+	};
 
 	public Snackbar(Context context, ViewGroup parent, View content, SnackbarContentLayout contentCallback) {
 		this.parent = parent;
