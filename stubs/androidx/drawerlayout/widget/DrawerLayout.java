@@ -9,10 +9,10 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-import e.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 public class DrawerLayout extends FrameLayout {
-	public ArrayList<c_2> v;
+	public ArrayList<ActionBarDrawerToggle> v;
 
 	public DrawerLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -47,7 +47,7 @@ public class DrawerLayout extends FrameLayout {
 
 	void slide(float offset) {
 		if (v != null) {
-			for (c_2 listener : v) {
+			for (ActionBarDrawerToggle listener : v) {
 				listener.e(offset);
 			}
 		}

@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -160,7 +161,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		toolbar.setTitleTextColor(0xFFFFFFFF);
 		drawerLayout = findViewById(R.id.drawer_layout);
 
-		e.c_2 toggle = new e.c_2(this, drawerLayout, toolbar);
+		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
 
 		// Registers the toggle as a drawer listener
 		if (drawerLayout.v == null) {

@@ -1,6 +1,6 @@
 // Stand-in for the drawer toggle, with the fields that the app's syncState lines read: its icon on
 // the toolbar opens and closes the drawer, and fades as the drawer opens.
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class c_2 {
+public class ActionBarDrawerToggle {
 	public final Delegate a;
 	public final DrawerLayout b;
 	public final Drawable c;
@@ -17,7 +17,7 @@ public class c_2 {
 	public final int d = 0, e = 0;
 	public boolean f;
 
-	public c_2(Activity activity, DrawerLayout drawer, Toolbar toolbar) {
+	public ActionBarDrawerToggle(Activity activity, DrawerLayout drawer, Toolbar toolbar) {
 		a = new Delegate(toolbar);
 		b = drawer;
 		c = activity.getDrawable(android.R.drawable.ic_menu_sort_by_size).mutate();
