@@ -4,7 +4,7 @@ package w5;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.g_2;
+import com.google.android.material.snackbar.SnackbarManager;
 
 public class i_2 implements View.OnClickListener {
 	final Snackbar snackbar;
@@ -18,7 +18,7 @@ public class i_2 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		listener.onClick(view);
-		g_2 queue = g_2.b();
+		SnackbarManager queue = SnackbarManager.b();
 		synchronized (queue.a) {
 			if (queue.c(snackbar.t)) {
 				queue.a(queue.c, 1);

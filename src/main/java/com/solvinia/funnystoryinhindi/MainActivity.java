@@ -34,7 +34,7 @@ import b6.q_2;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.g_2;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -402,21 +402,21 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		button.setTextColor(getResources().getColor(android.R.color.holo_green_dark));
 
 		// Shows the snackbar through the snackbar manager queue
-		g_2 snackbarManager = g_2.b();
+		SnackbarManager snackbarManager = SnackbarManager.b();
 		int duration = snackbar.g();
-		g_2.b_2 managerCallback = snackbar.t;
+		SnackbarManager.Callback managerCallback = snackbar.t;
 		synchronized (snackbarManager.a) {
 			// When this snackbar is already showing, only its duration is updated and its timeout
 			// restarted.
 			if (snackbarManager.c(managerCallback)) {
-				g_2.c_2 current = snackbarManager.c;
+				SnackbarManager.SnackbarRecord current = snackbarManager.c;
 				current.b = duration;
 				snackbarManager.b.removeCallbacksAndMessages(current);
 				snackbarManager.f(snackbarManager.c);
 			}
 			else {
 				boolean isNext = false;
-				g_2.c_2 next = snackbarManager.d;
+				SnackbarManager.SnackbarRecord next = snackbarManager.d;
 				// When it is already queued next, its duration is updated in place so it is not
 				// queued twice.
 				if (next != null && managerCallback != null && next.a.get() == managerCallback) {
@@ -425,20 +425,20 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 				if (isNext) {
 					snackbarManager.d.b = duration;
 				} else {
-					snackbarManager.d = new g_2.c_2(duration, managerCallback);
+					snackbarManager.d = new SnackbarManager.SnackbarRecord(duration, managerCallback);
 				}
 
-				g_2.c_2 current = snackbarManager.c;
+				SnackbarManager.SnackbarRecord current = snackbarManager.c;
 
 				// The queued snackbar is shown at once when nothing is showing or the current one
 				// cannot be cancelled with event 4.
 				if (current == null || !snackbarManager.a(current, 4)) {
 					snackbarManager.c = null;
-					g_2.c_2 upcoming = snackbarManager.d;
+					SnackbarManager.SnackbarRecord upcoming = snackbarManager.d;
 					if (upcoming != null) {
 						snackbarManager.c = upcoming;
 						snackbarManager.d = null;
-						g_2.b_2 upcomingCallback = upcoming.a.get();
+						SnackbarManager.Callback upcomingCallback = upcoming.a.get();
 						if (upcomingCallback != null) {
 							upcomingCallback.show();
 						} else {

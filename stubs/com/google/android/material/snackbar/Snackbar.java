@@ -1,5 +1,5 @@
 // Stand-in for the material snackbar, under the renamed members the app calls: a bar at the bottom of
-// its parent, shown and dismissed through the queue g_2.
+// its parent, shown and dismissed through the queue SnackbarManager.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -16,17 +16,17 @@ public class Snackbar {
 	public int k;
 	public boolean B;
 	/** The queue's callback: puts the bar on screen and takes it off. */
-	public final g_2.b_2 t = new g_2.b_2() {
+	public final SnackbarManager.Callback t = new SnackbarManager.Callback() {
 		@Override
 		public void show() {
 			parent.addView(i);
-			g_2.b().f(g_2.b().c);
+			SnackbarManager.b().f(SnackbarManager.b().c);
 		}
 
 		@Override
 		public void dismiss(int event) {
 			parent.removeView(i);
-			g_2.b().dismissed(this);
+			SnackbarManager.b().dismissed(this);
 		}
 	};
 

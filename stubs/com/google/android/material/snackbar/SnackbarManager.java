@@ -7,31 +7,31 @@ import android.os.Looper;
 
 import java.lang.ref.WeakReference;
 
-public class g_2 {
-	static g_2 queue;
+public class SnackbarManager {
+	static SnackbarManager queue;
 	public final Object a = new Object();
-	public final Handler b = new Handler(Looper.getMainLooper(), message -> a((c_2) message.obj, 2));
-	public c_2 c, d;
+	public final Handler b = new Handler(Looper.getMainLooper(), message -> a((SnackbarRecord) message.obj, 2));
+	public SnackbarRecord c, d;
 
-	public static synchronized g_2 b() {
+	public static synchronized SnackbarManager b() {
 		if (queue == null) {
-			queue = new g_2();
+			queue = new SnackbarManager();
 		}
 		return queue;
 	}
 
-	public boolean c(b_2 callback) {
+	public boolean c(Callback callback) {
 		return c != null && callback != null && c.a.get() == callback;
 	}
 
-	public void f(c_2 record) {
+	public void f(SnackbarRecord record) {
 		if (record.b != -2) {
 			b.sendMessageDelayed(b.obtainMessage(0, record), record.b > 0 ? record.b : record.b == -1 ? 1500 : 2750);
 		}
 	}
 
-	public boolean a(c_2 record, int event) {
-		b_2 callback = record.a.get();
+	public boolean a(SnackbarRecord record, int event) {
+		Callback callback = record.a.get();
 		if (callback == null) {
 			return false;
 		}
@@ -41,7 +41,7 @@ public class g_2 {
 	}
 
 	/** Called once a snackbar is off the screen: the next one shows. */
-	void dismissed(b_2 callback) {
+	void dismissed(Callback callback) {
 		synchronized (a) {
 			if (c(callback)) {
 				c = d;
@@ -55,17 +55,17 @@ public class g_2 {
 		}
 	}
 
-	public static class c_2 {
-		public final WeakReference<b_2> a;
+	public static class SnackbarRecord {
+		public final WeakReference<Callback> a;
 		public int b;
 
-		public c_2(int duration, b_2 callback) {
+		public SnackbarRecord(int duration, Callback callback) {
 			a = new WeakReference<>(callback);
 			b = duration;
 		}
 	}
 
-	public interface b_2 {
+	public interface Callback {
 		void show();
 
 		void dismiss(int event);
